@@ -1,0 +1,6 @@
+package fleet.com.intellij.psi.css.impl
+
+/**
+ * Marks the element types of CSS.
+ */
+interface CssElementType

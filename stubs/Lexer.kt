@@ -1,0 +1,13 @@
+// Stand-in for the host's fleet.com.intellij.lexer API.
+package fleet.com.intellij.lexer
+
+import fleet.com.intellij.psi.tree.IElementType
+
+interface Lexer {
+  val tokenType: IElementType?
+  val tokenStart: Int
+  val tokenEnd: Int
+
+  fun start(buffer: CharSequence)
+  fun advance()
+}
