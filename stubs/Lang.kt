@@ -65,10 +65,7 @@ class PsiBuilder(definition: ParserDefinition, text: CharSequence) {
     frames.last().add(ASTNode(IElementType("ERROR: $message", null), "", emptyList()))
   }
 
-  fun mark(): Marker {
-    frames.add(Frame(if (frames.size == 1) 0 else index))
-    return Marker()
-  }
+  fun mark() = Marker().also { frames.add(Frame(if (frames.size == 1) 0 else index)) }
 
   private fun skipHidden() {
     while (!eof() && hidden.any { tokenType in it }) index++
@@ -87,8 +84,7 @@ class PsiBuilder(definition: ParserDefinition, text: CharSequence) {
     }
 
     fun drop() {
-      val children = frames.removeAt(frames.lastIndex)
-      frames.last().addAll(children)
+      frames.removeAt(frames.lastIndex).let { frames.last().addAll(it) }
     }
   }
 }

@@ -1,6 +1,5 @@
 package fleet.com.intellij.psi.css
 
-import fleet.com.intellij.lang.ASTNode
 import fleet.com.intellij.lang.PsiBuilder
 import fleet.com.intellij.lang.PsiParser
 import fleet.com.intellij.psi.css.impl.CssAdvancedElementTypes.CSS_DECLARATION_BLOCK
@@ -15,10 +14,7 @@ import fleet.com.intellij.psi.tree.IElementType
 class CssParser : PsiParser {
   private lateinit var b: PsiBuilder
 
-  override fun parse(root: IElementType, builder: PsiBuilder): ASTNode {
-    parseLight(root, builder)
-    return builder.treeBuilt
-  }
+  override fun parse(root: IElementType, builder: PsiBuilder) = parseLight(root, builder).let { builder.treeBuilt }
 
   fun parseLight(root: IElementType, builder: PsiBuilder) {
     b = builder
@@ -108,45 +104,26 @@ class CssParser : PsiParser {
   }
 
   private fun atRule() {
+    if (eat("@page")) {
+      val pseudo = b.mark()
+      if (eat(":") && eat(CSS_IDENT)) pseudo.done(CSS_PSEUDO_PAGE) else pseudo.drop()
+      return block(CSS_PAGE_BLOCK)
+    }
     val rule = b.mark()
     val keyword = b.tokenText
-    b.advanceLexer()
-    when (keyword) {
-      "@import" -> {
-        skipUntil(";", "}")
-        eat(";")
-        rule.done(CSS_IMPORT)
-      }
-      "@media" -> {
-        skipUntil("{", ";", "}")
-        braces { rulesetList(true) }
-        rule.done(CSS_MEDIA)
-      }
-      "@property" -> {
-        eat(CSS_IDENT)
-        block(CSS_DECLARATION_BLOCK)
-        rule.done(CSS_CUSTOM_PROPERTY_AT_RULE)
-      }
-      "@page" -> {
-        rule.drop()
-        val pseudo = b.mark()
-        if (eat(":") && eat(CSS_IDENT)) pseudo.done(CSS_PSEUDO_PAGE) else pseudo.drop()
-        block(CSS_PAGE_BLOCK)
-      }
-      else -> {
-        rule.drop()
-        skipUntil("{", ";", "}")
-        if (at("{")) skipBlock() else eat(";")
-      }
-    }
+    skipUntil("{", ";", "}")
+    rule.done(when (keyword) {
+      "@media" -> CSS_MEDIA.also { braces { rulesetList(true) } }
+      "@property" -> CSS_CUSTOM_PROPERTY_AT_RULE.also { block(CSS_DECLARATION_BLOCK) }
+      "@import" -> CSS_IMPORT.also { eat(";") }
+      else -> return rule.drop().also { if (at("{")) skipBlock() else eat(";") }
+    })
   }
 
   private fun skipBlock(): Unit = braces { while (more(true)) if (at("{")) skipBlock() else b.advanceLexer() }
 
   private fun braces(content: () -> Unit) {
-    if (!eat("{")) return error("parser.expected", "{")
-    content()
-    expect("}")
+    if (expect("{")) content().also { expect("}") }
   }
 
   private fun skipTo(close: String) {
@@ -167,9 +144,7 @@ class CssParser : PsiParser {
 
   private fun eat(token: Any) = at(token).also { if (it) b.advanceLexer() }
 
-  private fun expect(text: String) {
-    if (!eat(text)) error("parser.expected", text)
-  }
+  private fun expect(text: String) = eat(text).also { if (!it) error("parser.expected", text) }
 
   private fun error(key: String, vararg params: Any) = b.error(CssBundle.message(key, *params))
 }

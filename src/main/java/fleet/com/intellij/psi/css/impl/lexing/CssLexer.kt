@@ -4,10 +4,6 @@ import fleet.com.intellij.lexer.Lexer
 import fleet.com.intellij.psi.css.impl.CssElementTypes.*
 import fleet.com.intellij.psi.tree.IElementType
 
-/**
- * Splits CSS into whitespace, comments, identifiers, hashes, strings, numbers with their units,
- * at-keywords and single characters.
- */
 class CssLexer : Lexer {
   private var buffer: CharSequence = ""
   override var tokenType: IElementType? = null
@@ -37,10 +33,10 @@ class CssLexer : Lexer {
       c == '@' && identStart(end) -> CSS_ATKEYWORD.also { end = name(end) }
       c == '#' && name(end) > end -> CSS_HASH.also { end = name(end) }
       c == '"' || c == '\'' -> CSS_STRING.also {
-        while (end < buffer.length && buffer[end] != c && buffer[end] != '\n') end += if (buffer[end] == '\\') 2 else 1
-        end = if (at(end, c)) end + 1 else minOf(end, buffer.length)
+        while (end < buffer.length && buffer[end] != c) end += if (buffer[end] == '\\') 2 else 1
+        end = minOf(end + 1, buffer.length)
       }
-      c.isDigit() || (c == '.' || c == '-') && buffer.getOrNull(end)?.isDigit() == true -> CSS_NUMBER.also {
+      c.isDigit() -> CSS_NUMBER.also {
         end = skip(end) { it.isDigit() || it == '.' }
         end = if (identStart(end)) name(end) else if (at(end, '%')) end + 1 else end
       }

@@ -1,9 +1,12 @@
 package fleet.com.intellij.psi.css.impl.util
 
+import fleet.com.intellij.lang.ASTNode
 import fleet.com.intellij.lang.Language
+import fleet.com.intellij.lang.PsiBuilder
+import fleet.com.intellij.lang.css.CSSParserDefinition
+import fleet.com.intellij.psi.css.CssParser
 import fleet.com.intellij.psi.tree.ILazyParseableElementType
 
-/**
- * A stylesheet, such as the content of a style tag, that is parsed when its content is needed.
- */
-open class CssStylesheetLazyElementType(debugName: String, language: Language) : ILazyParseableElementType(debugName, language)
+open class CssStylesheetLazyElementType(debugName: String, language: Language) : ILazyParseableElementType(debugName, language) {
+  override fun parseContents(chameleon: ASTNode) = CssParser().parse(this, PsiBuilder(CSSParserDefinition(), chameleon.text))
+}
