@@ -14,8 +14,7 @@ public class CssFileElementType extends IFileElementType {
 
   public void parse(@NotNull PsiBuilder builder) {
     // A new parser on each call, so parses share no parser state.
-    CssParser parser = new CssParser();
-    parser.parseLight(this, builder);
+    new CssParser().parseLight(this, builder);
   }
 
 }
